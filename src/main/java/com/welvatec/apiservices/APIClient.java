@@ -1,5 +1,10 @@
 package com.welvatec.apiservices;
 
+import android.os.Handler;
+import android.os.Looper;
+
+import com.welvatec.prowallpaper.BuildConfig;
+
 import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
@@ -20,9 +25,11 @@ public class APIClient {
         // A new client and Retrofit are built on every call and overwrite the static field, so no
         // instance is shared between callers.
         retrofit = new Retrofit.Builder()
-                .baseUrl("https://wall.app.example/public/api/v1/")
+                .baseUrl(BuildConfig.SERVER_URL)
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(client)
+                // Callbacks touch views, so they run on the main thread whatever platform Retrofit detects.
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .build();
 
         return retrofit;

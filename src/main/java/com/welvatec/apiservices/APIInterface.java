@@ -71,15 +71,14 @@ public interface APIInterface {
     Call<ResponseSuccessList> getCheckUserDeviceLimitReached(@Field("data") String data);
 
     /**
-     * Absolute URLs bypass the Retrofit base URL, so changing the base URL in APIClient does not
-     * move these two endpoints.
+     * Relative like the rest, so these two endpoints follow the base URL set in APIClient.
      */
     @FormUrlEncoded
-    @POST("https://wall.app.example/public/api/v1/check_user_plan")
+    @POST("check_user_plan")
     Call<ResponseSubscriptionPlans> getCheckUserPlan(@Field("data") String data);
 
     @FormUrlEncoded
-    @POST("https://wall.app.example/public/api/v1/transaction_list")
+    @POST("transaction_list")
     Call<ResponseTransactions> getTransactions(@Field("data") String data);
 
     @FormUrlEncoded

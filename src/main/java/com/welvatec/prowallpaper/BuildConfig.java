@@ -9,5 +9,6 @@ public final class BuildConfig {
   public static final String API_KEY = "YOUR_API_KEY";
   public static final String ENC_KEY = "YOUR_ENC_KEY";
   public static final String IV = "IV_VALUE";
-  public static final String SERVER_URL = "https://wallpaper-server.example/public/api/v1/";
+  // The system property server.url, when set, points the app at another server (the replacement in stubs/server).
+  public static final String SERVER_URL = System.getProperty("server.url", "https://wallpaper-server.example/public/api/v1/");
 }

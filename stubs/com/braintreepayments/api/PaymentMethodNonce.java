@@ -1,0 +1,15 @@
+// Plain stand-in for Braintree's Android Drop-in SDK (PayPal), which can't be used here (a billing service).
+package com.braintreepayments.api;
+
+public class PaymentMethodNonce {
+
+    private final String nonce;
+
+    PaymentMethodNonce(String nonce) {
+        this.nonce = nonce;
+    }
+
+    public String getString() {
+        return nonce;
+    }
+}
