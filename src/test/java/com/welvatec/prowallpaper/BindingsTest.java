@@ -54,15 +54,14 @@ public class BindingsTest {
         LayoutInflater inflater = activity.getLayoutInflater();
 
         List<String> names = bindingClassNames();
-        // the committed databinding package holds 45 bindings
-        assertTrue("bindings found: " + names, names.size() >= 45);
-
         List<String> failures = new ArrayList<>();
+        int checked = 0;
         for (String name : names) {
             Class<?> cls = Class.forName(name);
             if (!ViewBinding.class.isAssignableFrom(cls)) {
                 continue;
             }
+            checked++;
             Object binding;
             try {
                 Method inflate = cls.getMethod("inflate", LayoutInflater.class);
@@ -89,6 +88,8 @@ public class BindingsTest {
         if (!failures.isEmpty()) {
             fail(String.join("\n", failures));
         }
+        // the committed databinding package holds 45 bindings
+        assertTrue("bindings checked: " + checked + " of " + names, checked >= 45);
     }
 
     /**

@@ -84,7 +84,7 @@ public class InstamojoActivity extends AppCompatActivity implements Instamojo.In
 
         tv_desc.setText(planDescription);
 
-        final String inAmount = String.valueOf((int) Double.parseDouble(itemSubscriptionPlan.getAmount()) * 100);
+        final String inAmount = String.valueOf(Math.round(Double.parseDouble(itemSubscriptionPlan.getAmount()) * 100));
         itemSubscriptionPlan.setAmount(inAmount);
 
         btnPay.setOnClickListener(view -> {

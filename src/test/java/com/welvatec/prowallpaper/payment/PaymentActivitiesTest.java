@@ -121,6 +121,7 @@ public class PaymentActivitiesTest {
         SharedPref sp = demo();
         String paymentId = Instamojo.answerNextWithPaid();
         InstamojoActivity a = open(InstamojoActivity.class, "Instamojo");
+        assertEquals("499", a.itemSubscriptionPlan.getAmount()); // 4.99 in paise
         assertEquals(paymentId, payAndGetTransaction(sp, a, "Instamojo").getPaymentID());
         assertTrue(!a.orderId.isEmpty());
     }
