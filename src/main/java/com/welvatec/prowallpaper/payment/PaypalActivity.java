@@ -1,15 +1,8 @@
 package com.welvatec.prowallpaper.payment;
 
-import android.app.ProgressDialog;
-import android.content.Intent;
 import android.os.Bundle;
-import android.view.MenuItem;
-import android.widget.Button;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.app.AppCompatActivity;
 
 import com.braintreepayments.api.ClientTokenCallback;
 import com.braintreepayments.api.DropInClient;
@@ -17,64 +10,25 @@ import com.braintreepayments.api.DropInListener;
 import com.braintreepayments.api.DropInRequest;
 import com.braintreepayments.api.DropInResult;
 import com.braintreepayments.api.UserCanceledException;
-import com.google.android.material.appbar.MaterialToolbar;
 import com.welvatec.apiservices.APIClient;
 import com.welvatec.apiservices.APIInterface;
 import com.welvatec.apiservices.ResponseGenerateKeys;
 import com.welvatec.apiservices.ResponseSuccessList;
-import com.welvatec.items.ItemSubscriptionPlan;
 import com.welvatec.prowallpaper.R;
-import com.welvatec.utils.Methods;
-import com.welvatec.utils.SharedPref;
 
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public class PaypalActivity extends AppCompatActivity implements DropInListener {
+public class PaypalActivity extends PlanPaymentActivity implements DropInListener {
 
-    TextView tv_plan_name,tv_desc,tv_payment_method;
-    Button btnPay;
-    Methods methods;
-    SharedPref sharedPref;
-    ProgressDialog pDialog;
-    ItemSubscriptionPlan itemSubscriptionPlan;
-    String paymentGateway;
     DropInClient dropInClient;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(R.layout.activity_payment);
-        methods = new Methods(PaypalActivity.this);
-        sharedPref = new SharedPref(PaypalActivity.this);
-        pDialog = new ProgressDialog(PaypalActivity.this);
-        Intent intent = getIntent();
-        itemSubscriptionPlan = (ItemSubscriptionPlan) intent.getSerializableExtra("itemSubs");
-        paymentGateway = intent.getStringExtra("planGateway");
-
-        methods.forceRTLIfSupported(getWindow());
-        methods.setStatusColor(getWindow());
-
-        MaterialToolbar toolbar = findViewById(R.id.toolbar_payment);
-        toolbar.setTitle(getString(R.string.payment));
-        setSupportActionBar(toolbar);
-        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-
-        btnPay = findViewById(R.id.btn_pay);
-        tv_plan_name = findViewById(R.id.tv_plan_name);
-        tv_desc = findViewById(R.id.tv_desc);
-        tv_payment_method = findViewById(R.id.tv_payment_method);
-
-        btnPay.setText(getString(R.string.pay).concat(" ").concat(itemSubscriptionPlan.getAmount()).concat(" ").concat(itemSubscriptionPlan.getCurrencyCode()));
-        tv_plan_name.setText(itemSubscriptionPlan.getTitle());
-        tv_payment_method.setText("* ".concat(paymentGateway));
-
-        String desc = getString(R.string.bullet).concat(getString(R.string.use_on)).concat(String.valueOf(itemSubscriptionPlan.getDeviceLimit())).concat(" ").concat(getString(R.string.devices)).concat("\n") +
-                getString(R.string.bullet).concat(itemSubscriptionPlan.isAdsOn() ? getString(R.string.ads) : getString(R.string.no_ads)).concat("\n") +
-                getString(R.string.bullet).concat(itemSubscriptionPlan.isDownloadOn() ? getString(R.string.download_wallpapers) : getString(R.string.no_download_wallpapers));
-        tv_desc.setText(desc);
+        setUpPaymentScreen(R.layout.activity_payment);
 
         // Like Stripe's sheet, the drop-in client is made in onCreate; it asks for the client token
         // (get_braintree_token) each time it is launched.
@@ -84,14 +38,6 @@ public class PaypalActivity extends AppCompatActivity implements DropInListener 
         btnPay.setOnClickListener(view -> dropInClient.launchDropIn(new DropInRequest()));
     }
 
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            onBackPressed();
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
-    }
 
     private void getToken(ClientTokenCallback callback) {
         if (!methods.isNetworkAvailable()) {
@@ -171,7 +117,4 @@ public class PaypalActivity extends AppCompatActivity implements DropInListener 
         });
     }
 
-    private void showError(String message) {
-        Toast.makeText(PaypalActivity.this, message, Toast.LENGTH_SHORT).show();
-    }
 }

@@ -1,21 +1,9 @@
 package com.welvatec.prowallpaper.payment;
 
-import android.app.ProgressDialog;
-import android.content.Intent;
 import android.os.Bundle;
-import android.view.MenuItem;
-import android.widget.Button;
 import android.widget.EditText;
-import android.widget.TextView;
-import android.widget.Toast;
 
-import androidx.appcompat.app.AppCompatActivity;
-
-import com.google.android.material.appbar.MaterialToolbar;
-import com.welvatec.items.ItemSubscriptionPlan;
 import com.welvatec.prowallpaper.R;
-import com.welvatec.utils.Methods;
-import com.welvatec.utils.SharedPref;
 
 import co.paystack.android.Paystack;
 import co.paystack.android.PaystackSdk;
@@ -23,52 +11,17 @@ import co.paystack.android.Transaction;
 import co.paystack.android.model.Card;
 import co.paystack.android.model.Charge;
 
-public class PaystackActivity extends AppCompatActivity {
+public class PaystackActivity extends PlanPaymentActivity {
 
-    TextView tv_plan_name,tv_desc,tv_payment_method;
-    Button btnPay;
     EditText et_card;
-    Methods methods;
-    SharedPref sharedPref;
-    ProgressDialog pDialog;
-    ItemSubscriptionPlan itemSubscriptionPlan;
-    String paymentGateway;
     String payStackPublicKey;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(R.layout.activity_payment_paystack);
-        methods = new Methods(PaystackActivity.this);
-        sharedPref = new SharedPref(PaystackActivity.this);
-        pDialog = new ProgressDialog(PaystackActivity.this);
-        Intent intent = getIntent();
-        itemSubscriptionPlan = (ItemSubscriptionPlan) intent.getSerializableExtra("itemSubs");
-        paymentGateway = intent.getStringExtra("planGateway");
-        payStackPublicKey = intent.getStringExtra("payStackPublicKey");
-
-        methods.forceRTLIfSupported(getWindow());
-        methods.setStatusColor(getWindow());
-
-        MaterialToolbar toolbar = findViewById(R.id.toolbar_payment);
-        toolbar.setTitle(getString(R.string.payment));
-        setSupportActionBar(toolbar);
-        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-
-        btnPay = findViewById(R.id.btn_pay);
-        tv_plan_name = findViewById(R.id.tv_plan_name);
-        tv_desc = findViewById(R.id.tv_desc);
-        tv_payment_method = findViewById(R.id.tv_payment_method);
-
-        btnPay.setText(getString(R.string.pay).concat(" ").concat(itemSubscriptionPlan.getAmount()).concat(" ").concat(itemSubscriptionPlan.getCurrencyCode()));
-        tv_plan_name.setText(itemSubscriptionPlan.getTitle());
-        tv_payment_method.setText("* ".concat(paymentGateway));
-
-        String desc = getString(R.string.bullet).concat(getString(R.string.use_on)).concat(String.valueOf(itemSubscriptionPlan.getDeviceLimit())).concat(" ").concat(getString(R.string.devices)).concat("\n") +
-                getString(R.string.bullet).concat(itemSubscriptionPlan.isAdsOn() ? getString(R.string.ads) : getString(R.string.no_ads)).concat("\n") +
-                getString(R.string.bullet).concat(itemSubscriptionPlan.isDownloadOn() ? getString(R.string.download_wallpapers) : getString(R.string.no_download_wallpapers));
-        tv_desc.setText(desc);
+        setUpPaymentScreen(R.layout.activity_payment_paystack);
+        payStackPublicKey = getIntent().getStringExtra("payStackPublicKey");
 
         et_card = findViewById(R.id.compact_credit_card_input);
 
@@ -78,14 +31,6 @@ public class PaystackActivity extends AppCompatActivity {
         btnPay.setOnClickListener(view -> startPayment());
     }
 
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            onBackPressed();
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
-    }
 
     // The card field holds "number MM/YY CVC"; the number may contain spaces.
     private Card getCard() {
@@ -136,7 +81,4 @@ public class PaystackActivity extends AppCompatActivity {
         });
     }
 
-    private void showError(String message) {
-        Toast.makeText(PaystackActivity.this, message, Toast.LENGTH_SHORT).show();
-    }
 }

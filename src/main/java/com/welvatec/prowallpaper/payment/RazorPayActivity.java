@@ -1,26 +1,16 @@
 package com.welvatec.prowallpaper.payment;
 
-import android.app.ProgressDialog;
-import android.content.Intent;
 import android.os.Bundle;
-import android.view.MenuItem;
-import android.widget.Button;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.app.AppCompatActivity;
 
-import com.google.android.material.appbar.MaterialToolbar;
 import com.razorpay.Checkout;
 import com.razorpay.PaymentResultListener;
 import com.welvatec.apiservices.APIClient;
 import com.welvatec.apiservices.APIInterface;
 import com.welvatec.apiservices.ResponseGenerateKeys;
-import com.welvatec.items.ItemSubscriptionPlan;
 import com.welvatec.prowallpaper.R;
-import com.welvatec.utils.Methods;
-import com.welvatec.utils.SharedPref;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -29,15 +19,8 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public class RazorPayActivity extends AppCompatActivity implements PaymentResultListener {
+public class RazorPayActivity extends PlanPaymentActivity implements PaymentResultListener {
 
-    TextView tv_plan_name,tv_desc,tv_payment_method;
-    Button btnPay;
-    Methods methods;
-    SharedPref sharedPref;
-    ProgressDialog pDialog;
-    ItemSubscriptionPlan itemSubscriptionPlan;
-    String paymentGateway;
     String razorPayKey;
     String orderId = "";
 
@@ -45,36 +28,8 @@ public class RazorPayActivity extends AppCompatActivity implements PaymentResult
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(R.layout.activity_payment);
-        methods = new Methods(RazorPayActivity.this);
-        sharedPref = new SharedPref(RazorPayActivity.this);
-        pDialog = new ProgressDialog(RazorPayActivity.this);
-        Intent intent = getIntent();
-        itemSubscriptionPlan = (ItemSubscriptionPlan) intent.getSerializableExtra("itemSubs");
-        paymentGateway = intent.getStringExtra("planGateway");
-        razorPayKey = intent.getStringExtra("razorPayKey");
-
-        methods.forceRTLIfSupported(getWindow());
-        methods.setStatusColor(getWindow());
-
-        MaterialToolbar toolbar = findViewById(R.id.toolbar_payment);
-        toolbar.setTitle(getString(R.string.payment));
-        setSupportActionBar(toolbar);
-        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-
-        btnPay = findViewById(R.id.btn_pay);
-        tv_plan_name = findViewById(R.id.tv_plan_name);
-        tv_desc = findViewById(R.id.tv_desc);
-        tv_payment_method = findViewById(R.id.tv_payment_method);
-
-        btnPay.setText(getString(R.string.pay).concat(" ").concat(itemSubscriptionPlan.getAmount()).concat(" ").concat(itemSubscriptionPlan.getCurrencyCode()));
-        tv_plan_name.setText(itemSubscriptionPlan.getTitle());
-        tv_payment_method.setText("* ".concat(paymentGateway));
-
-        String desc = getString(R.string.bullet).concat(getString(R.string.use_on)).concat(String.valueOf(itemSubscriptionPlan.getDeviceLimit())).concat(" ").concat(getString(R.string.devices)).concat("\n") +
-                getString(R.string.bullet).concat(itemSubscriptionPlan.isAdsOn() ? getString(R.string.ads) : getString(R.string.no_ads)).concat("\n") +
-                getString(R.string.bullet).concat(itemSubscriptionPlan.isDownloadOn() ? getString(R.string.download_wallpapers) : getString(R.string.no_download_wallpapers));
-        tv_desc.setText(desc);
+        setUpPaymentScreen(R.layout.activity_payment);
+        razorPayKey = getIntent().getStringExtra("razorPayKey");
 
         btnPay.setOnClickListener(view -> {
             if (orderId.isEmpty()) {
@@ -85,14 +40,6 @@ public class RazorPayActivity extends AppCompatActivity implements PaymentResult
         });
     }
 
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            onBackPressed();
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
-    }
 
     // Razorpay takes the amount in the currency's smallest unit.
     private String getSubunitAmount() {
@@ -169,7 +116,4 @@ public class RazorPayActivity extends AppCompatActivity implements PaymentResult
         showError(getString(code == Checkout.PAYMENT_CANCELED ? R.string.err_payment_cancel : R.string.err_payment_failed));
     }
 
-    private void showError(String message) {
-        Toast.makeText(RazorPayActivity.this, message, Toast.LENGTH_SHORT).show();
-    }
 }
