@@ -81,7 +81,7 @@ public class TransactionActivity extends AppCompatActivity {
             progressBar.setVisibility(View.VISIBLE);
             // The request carries the stored user ID in the position that scopes the list to this
             // user.
-            APIClient.getClient().create(APIInterface.class).getTransactions(methods.getAPIRequest("https://gallery.example/public/api/v1/transaction_list", 0, "", "", "", "", "", "", "", "", "", "", new SharedPref(this).getUserID(), "")).enqueue(new Callback<ResponseTransactions>() {
+            APIClient.getClient().create(APIInterface.class).getTransactions(methods.getAPIRequest("transaction_list", 0, "", "", "", "", "", "", "", "", "", "", new SharedPref(this).getUserID(), "")).enqueue(new Callback<ResponseTransactions>() {
                 @Override
                 public void onResponse(@NonNull Call<ResponseTransactions> call, @NonNull Response<ResponseTransactions> response) {
                     // A null body or null list means a server error; a present but empty list
