@@ -44,7 +44,7 @@ public class LoggedDevicesActivity extends AppCompatActivity {
     ArrayList<ItemLoggedDevice> arrayList = new ArrayList<>();
     AdapterLoggedDevice adapterLoggedDevice;
     boolean isFromApp = false;
-    String errr_msg;
+    String error_msg;
     MaterialButton btn_logout_this_device;
     TextView tv_this_device;
     CircularProgressBar progressBar;
@@ -117,15 +117,15 @@ public class LoggedDevicesActivity extends AppCompatActivity {
                             }
 
                             // setAdapter ends with setEmpty, so the progress bar is hidden and a
-                            // list left empty after filtering shows errr_msg.
+                            // list left empty after filtering shows error_msg.
                             setAdapter();
 
                         } else {
-                            errr_msg = getString(R.string.no_data_found);
+                            error_msg = getString(R.string.no_data_found);
                             setEmpty();
                         }
                     } else {
-                        errr_msg = getString(R.string.server_error);
+                        error_msg = getString(R.string.server_error);
                         setEmpty();
                     }
                 }
@@ -134,13 +134,13 @@ public class LoggedDevicesActivity extends AppCompatActivity {
                 public void onFailure(Call<ResponseLoggedDevices> call, Throwable t) {
                     progressBar.setVisibility(View.GONE);
                     call.cancel();
-                    errr_msg = getString(R.string.server_error);
+                    error_msg = getString(R.string.server_error);
                     setEmpty();
                 }
             });
         } else {
             // No request is made offline, so the progress bar is never shown on this path.
-            errr_msg = getString(R.string.internet_not_connected);
+            error_msg = getString(R.string.internet_not_connected);
             setEmpty();
         }
     }
@@ -154,7 +154,7 @@ public class LoggedDevicesActivity extends AppCompatActivity {
     }
 
     /**
-     * Shared by every outcome: always hides the progress bar, and only shows errr_msg when nothing
+     * Shared by every outcome: always hides the progress bar, and only shows error_msg when nothing
      * ended up in the list, so the message must be set before calling.
      */
     private void setEmpty() {
@@ -162,7 +162,7 @@ public class LoggedDevicesActivity extends AppCompatActivity {
         // The heading tv2 belongs to the list and is hidden together with it when no other device
         // remains.
         if (arrayList.size() == 0) {
-            textView_empty.setText(errr_msg);
+            textView_empty.setText(error_msg);
             textView_empty.setVisibility(View.VISIBLE);
             rv_devices.setVisibility(View.GONE);
             findViewById(R.id.tv2).setVisibility(View.GONE);

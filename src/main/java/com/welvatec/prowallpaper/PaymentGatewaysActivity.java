@@ -47,7 +47,7 @@ public class PaymentGatewaysActivity extends AppCompatActivity {
     CircularProgressBar progressBar;
     Methods methods;
     ArrayList<ItemPaymentGateways> arrayList = new ArrayList<>();
-    String errr_msg;
+    String error_msg;
     AdapterPaymentGateways adapterPaymentGateways;
     TextView tv_subs_title, tv_subs_amount, tv_subs_duration;
     ItemSubscriptionPlan itemSubscriptionPlan;
@@ -175,7 +175,7 @@ public class PaymentGatewaysActivity extends AppCompatActivity {
 
     /**
      * Fetches the gateway list once and shows the list or an error message. Each path sets
-     * errr_msg before calling setEmpty(), which shows that text when the list is empty.
+     * error_msg before calling setEmpty(), which shows that text when the list is empty.
      */
     private void loadPaymentMethods() {
         if (methods.isNetworkAvailable()) {
@@ -197,12 +197,12 @@ public class PaymentGatewaysActivity extends AppCompatActivity {
                             arrayList.addAll(response.body().getArrayListPaymentGateways());
                             setAdapter();
                         } else {
-                            errr_msg = getString(R.string.no_data_found);
+                            error_msg = getString(R.string.no_data_found);
                             setEmpty();
                         }
 
                     } else {
-                        errr_msg = getString(R.string.server_error);
+                        error_msg = getString(R.string.server_error);
                         setEmpty();
                     }
                 }
@@ -212,13 +212,13 @@ public class PaymentGatewaysActivity extends AppCompatActivity {
                     // setEmpty() also hides the progress bar, so this line only repeats that step.
                     progressBar.setVisibility(View.GONE);
                     call.cancel();
-                    errr_msg = getString(R.string.server_error);
+                    error_msg = getString(R.string.server_error);
                     setEmpty();
                 }
             });
 
         } else {
-            errr_msg = getString(R.string.internet_not_connected);
+            error_msg = getString(R.string.internet_not_connected);
             setEmpty();
         }
     }
@@ -236,14 +236,14 @@ public class PaymentGatewaysActivity extends AppCompatActivity {
     }
 
     /**
-     * Hides the progress bar, then shows either the list or errr_msg depending on whether
+     * Hides the progress bar, then shows either the list or error_msg depending on whether
      * arrayList has any items.
      */
     private void setEmpty() {
         progressBar.setVisibility(View.GONE);
 
         if (arrayList.isEmpty()) {
-            textView_empty.setText(errr_msg);
+            textView_empty.setText(error_msg);
             textView_empty.setVisibility(View.VISIBLE);
             rv_payment.setVisibility(View.GONE);
         } else {
