@@ -83,12 +83,12 @@ public class ResponseSubscriptionPlans {
             // and is not consumed. Data stays null, so both getters return null.
             switch (peek) {
                 case BEGIN_ARRAY:
-                    Type searchListType = new TypeToken<ArrayList<ItemSubscriptionPlan>>(){}.getType();
-                    data = gson.fromJson(reader, searchListType);
+                    Type planListType = new TypeToken<ArrayList<ItemSubscriptionPlan>>(){}.getType();
+                    data = gson.fromJson(reader, planListType);
                     break;
                 case BEGIN_OBJECT:
-                    Type searchObjType = new TypeToken<ItemSubscriptionPlan>(){}.getType();
-                    data = gson.fromJson(reader, searchObjType);
+                    Type planType = new TypeToken<ItemSubscriptionPlan>(){}.getType();
+                    data = gson.fromJson(reader, planType);
                     break;
             }
             return data;

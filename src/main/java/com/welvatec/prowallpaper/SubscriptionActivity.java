@@ -116,7 +116,7 @@ public class SubscriptionActivity extends AppCompatActivity {
         }
         // The background grid is filled independently of the plan list; an empty wallpaper result
         // hides the grid but keeps the plan UI.
-        methods.getWallpapers(arrayList1 -> {
+        methods.getWallpapers(arrayListWallpaper -> {
             MarqueeRecyclerView rv_bg = findViewById(R.id.rv_welcome);
             CircularProgressBar pb_bg = findViewById(R.id.pb_welcome);
             rv_bg.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
@@ -130,7 +130,7 @@ public class SubscriptionActivity extends AppCompatActivity {
                     return true;
                 }
             });
-            AdapterWallpaperWelcome adapterWallpaperWelcome = new AdapterWallpaperWelcome(this, arrayList1);
+            AdapterWallpaperWelcome adapterWallpaperWelcome = new AdapterWallpaperWelcome(this, arrayListWallpaper);
             AnimationAdapter animationAdapter = new AlphaInAnimationAdapter(adapterWallpaperWelcome);
             // Only the first appearance of each row fades in, so items that scroll back into view
             // are not re-animated.
@@ -139,7 +139,7 @@ public class SubscriptionActivity extends AppCompatActivity {
             animationAdapter.setInterpolator(new OvershootInterpolator(0.9f));
             rv_bg.setAdapter(animationAdapter);
             pb_bg.setVisibility(View.INVISIBLE);
-            if (arrayList1.isEmpty()) {
+            if (arrayListWallpaper.isEmpty()) {
                 rv_bg.setVisibility(View.GONE);
             } else {
                 rv_bg.setVisibility(View.VISIBLE);

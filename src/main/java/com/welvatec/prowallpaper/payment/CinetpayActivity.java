@@ -41,15 +41,15 @@ public class CinetpayActivity extends CinetPayActivity {
 
         String SUBSCRIPTION_PLAN_ID = itemSubscriptionPlan.getId();
 
-        CinetPayWebAppInterface activit = new CinetPayWebAppInterface(this, itemSubscriptionPlan, api_key, site_id, transaction_id, amount, currency, description, planGateway, SUBSCRIPTION_PLAN_ID);
+        CinetPayWebAppInterface webAppInterface = new CinetPayWebAppInterface(this, itemSubscriptionPlan, api_key, site_id, transaction_id, amount, currency, description, planGateway, SUBSCRIPTION_PLAN_ID);
 
-        activit
+        webAppInterface
                 .setChannels(channels)
                 .setCustomerName(customer_name)
                 .setCustomerSurname(customer_surname)
                 .setCustomerEmail(customer_email);
 
-        mWebView.addJavascriptInterface(activit, "Android");
+        mWebView.addJavascriptInterface(webAppInterface, "Android");
 
     }
 }

@@ -84,8 +84,8 @@ public class InstamojoActivity extends AppCompatActivity implements Instamojo.In
 
         tv_desc.setText(planDescription);
 
-        final String inAmount = String.valueOf(Math.round(Double.parseDouble(itemSubscriptionPlan.getAmount()) * 100));
-        itemSubscriptionPlan.setAmount(inAmount);
+        final String amountInPaise = String.valueOf(Math.round(Double.parseDouble(itemSubscriptionPlan.getAmount()) * 100));
+        itemSubscriptionPlan.setAmount(amountInPaise);
 
         btnPay.setOnClickListener(view -> {
             if (sharedPref.getUserMobile().isEmpty()) {

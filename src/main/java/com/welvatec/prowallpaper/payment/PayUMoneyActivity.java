@@ -218,8 +218,8 @@ public class PayUMoneyActivity extends AppCompatActivity {
                 final String payuResponse = (String) ((HashMap) o).get("payuResponse");
                 try {
                     JSONObject json = new JSONObject(payuResponse);
-                    String status = json.getString("Error_Message");
-                    showError(status);
+                    String errorMessage = json.getString("Error_Message");
+                    showError(errorMessage);
                 }catch (JSONException e){
                     e.printStackTrace();
                 }
