@@ -6,7 +6,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -76,7 +75,7 @@ public class LoggedDevicesActivity extends AppCompatActivity {
 
         rv_devices.setLayoutManager(new LinearLayoutManager(this));
 
-        methods.showBannerAd((LinearLayout) findViewById(R.id.ll_adView));
+        methods.showBannerAd(findViewById(R.id.ll_adView));
         tv_this_device.setText(Build.BRAND + " " + Build.MODEL);
 
         btn_logout_this_device.setOnClickListener(v -> methods.loadLogout(sharedPref));

@@ -64,7 +64,7 @@ public class StripeActivity extends AppCompatActivity {
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        btnPay = (Button) findViewById(R.id.btn_pay);
+        btnPay = findViewById(R.id.btn_pay);
         tv_plan_name = findViewById(R.id.tv_plan_name);
         tv_desc = findViewById(R.id.tv_desc);
         tv_payment_method = findViewById(R.id.tv_payment_method);
