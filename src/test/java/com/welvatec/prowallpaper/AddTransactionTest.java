@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 8: Methods.loadAddTransaction records a payment. */
+/** Methods.loadAddTransaction records a payment. */
 @RunWith(RobolectricTestRunner.class)
 public class AddTransactionTest {
 

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Job 13: every view binding in com.welvatec.prowallpaper.databinding inflates its layout under
+ * Every view binding in com.welvatec.prowallpaper.databinding inflates its layout under
  * AppTheme, and each of its public view fields is bound.
  */
 @RunWith(RobolectricTestRunner.class)

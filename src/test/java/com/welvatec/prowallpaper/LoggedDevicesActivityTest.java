@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 10: the other sessions, remote logout, this device's logout and back under the device limit.
+ * The other sessions, remote logout, this device's logout and back under the device limit.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoggedDevicesActivityTest {

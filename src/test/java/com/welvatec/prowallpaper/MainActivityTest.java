@@ -24,7 +24,7 @@ import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 4, the home screen, and job 11, logging out from its account options.
+ * The home screen, and logging out from its account options.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {

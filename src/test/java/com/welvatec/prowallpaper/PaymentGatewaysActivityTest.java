@@ -36,7 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 6: choosing a gateway; job 12: the bank transfer page. */
+/** Choosing a gateway; the bank transfer page. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentGatewaysActivityTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 5: choosing a plan, every branch of submit; also the plans response's two shapes. */
+/** Choosing a plan, every branch of submit; also the plans response's two shapes. */
 @RunWith(RobolectricTestRunner.class)
 public class SubscriptionActivityTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 9: the logged-in user's transactions, and the empty-state messages.
+ * The logged-in user's transactions, and the empty-state messages.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TransactionActivityTest {

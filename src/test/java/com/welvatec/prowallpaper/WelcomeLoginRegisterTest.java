@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 1-3: the welcome screen's buttons, logging in and signing up.
+ * The welcome screen's buttons, logging in and signing up.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeLoginRegisterTest {

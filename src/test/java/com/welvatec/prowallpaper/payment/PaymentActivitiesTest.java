@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import co.paystack.android.PaystackSdk;
 
-/** Job 7: each payment screen, from its extras to a payment recorded on the server replacement. */
+/** Each payment screen, from its extras to a payment recorded on the server replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentActivitiesTest {
 
